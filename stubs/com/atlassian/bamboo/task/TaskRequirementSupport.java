@@ -1,0 +1,6 @@
+// Server API stand-in.
+package com.atlassian.bamboo.task;
+
+public interface TaskRequirementSupport
+{
+}

@@ -1,0 +1,7 @@
+// Server API stand-in.
+package com.atlassian.bamboo.task;
+
+public enum TaskState
+{
+    SUCCESS
+}
