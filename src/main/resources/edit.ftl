@@ -1,0 +1,1 @@
+<label>Dummy data <input type="text" name="dummyData" value="${dummyData!}" required></label>

@@ -1,0 +1,1 @@
+Dummy data: ${dummyData!}
