@@ -76,6 +76,6 @@ public class DummyTaskConfigurator extends AbstractTaskConfigurator implements T
     @NotNull
     public Set<Requirement> calculateRequirements (@NotNull final TaskDefinition taskDefinition)
     {
-        return Sets.newHashSet((Requirement)new RequirementImpl("system.task.foo", false, ".*"));
+        return Sets.newHashSet(new RequirementImpl("system.task.foo", false, ".*"));
     }
 }
